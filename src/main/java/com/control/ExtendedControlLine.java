@@ -108,7 +108,7 @@ public class ExtendedControlLine {
     private String imagePrev;
     private String imageNext;
     private String imageLast;
-    private String doBatchPriceCaption;
+    private String doBatchPriceCaption = "";
     private String doBatchPriceCommand;
     private String firstOnMouseOver;
     private String prevOnMouseOver;
