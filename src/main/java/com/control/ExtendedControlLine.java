@@ -98,7 +98,7 @@ public class ExtendedControlLine {
     private String widthColDiameter;
     private String widthTblCommand;
     private String colCommStyle;
-    private String locationImg;
+    private String locationImg = "../resources/images";
     private String widthAllCommand;
     private String onMouseOverPrev;
     private String onMouseOverNext;

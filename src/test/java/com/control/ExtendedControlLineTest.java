@@ -86,6 +86,17 @@ class ExtendedControlLineTest {
     }
 
     @Test
+    void imageButtonsFromTheDefaultOrTheSetLocation() {
+        ExtendedControlLine ctrLine = new ExtendedControlLine();
+        String html = ctrLine.drawImage(ExtendedControlLine.CMD_SAVE, 0, "");
+        assertHas(html, "src=\"../resources/images/BtnSave.jpg\"");
+        assertFalse(html.contains("null/"), html);
+        ctrLine.setLocationImg("/hr/img");
+        ctrLine.initDefault(1, "Unit");
+        assertHas(ctrLine.drawImage(ExtendedControlLine.CMD_ASK, 0, ""), "src=\"/hr/img/BtnDel.jpg\"");
+    }
+
+    @Test
     void pngSwitchCommandButtons() {
         ExtendedControlLine ctrLine = new ExtendedControlLine();
         ctrLine.initDefaultPngImage(1, "Unit", 504L);
