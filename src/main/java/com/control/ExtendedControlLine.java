@@ -1457,7 +1457,7 @@ public class ExtendedControlLine {
                         str += "List: " + (start + 1) + " - " + (start + maxtoget) + ", Total: " + vectsize;
                         str += "</td></tr>";
                         str += "<tr align=\"center\">" +
-                                "</td>";
+                                "<td>";
                         str += "<table width=\"100\">" +
                                 "<tr>" +
                                 "<td width=\"25\">";

@@ -171,6 +171,11 @@ class ExtendedControlLineTest {
                 "<td width=\"25\"><img name=\"Image23\" border=\"0\" src=\"../resources/images/BtnFirst.png\"",
                 "<a href=\"javascript:cmdListNext()\" onMouseOut=\"MM_swapImgRestore()\" onMouseOver=\"MM_swapImage('Image25','','../resources/images/BtnNextOn.png',1)\">");
         assertFalse(first.contains("cmdListFirst"));
+        String middle = ctrLine.drawImageListLimit(1, 27, 10, 10);
+        assertHas(middle, "List: 11 - 20, Total: 27</td></tr><tr align=\"center\"><td><table width=\"100\">");
+        for (String command : new String[] {"First", "Prev", "Next", "Last"}) {
+            assertHas(middle, "<a href=\"javascript:cmdList" + command + "()\" onMouseOut=\"MM_swapImgRestore()\"");
+        }
         ctrLine.setImageListName("/hr/img", "emp");
         assertHas(ctrLine.drawImageListLimit(1, 27, 20, 10), "List : 21 - 27, Total : 27",
                 "<a href=\"javascript:cmdListPrev()\" onMouseOut=\"MM_swapImgRestore()\" onMouseOver=\"MM_swapImage('Image24_emp','','/hr/img/BtnPrevOn.jpg',1)\">",
