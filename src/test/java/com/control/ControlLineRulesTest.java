@@ -3,7 +3,8 @@ package com.control;
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static com.control.ExtendedControlLineTest.assertHas;
+import static com.control.ExtendedControlLineTest.english;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,12 +15,6 @@ class ControlLineRulesTest {
 
     interface Paging {
         String draw(int iCommand, int vectsize, int start, int maxtoget);
-    }
-
-    private static ExtendedControlLine english() {
-        ExtendedControlLine ctrLine = new ExtendedControlLine();
-        ctrLine.initDefault(1, "Unit");
-        return ctrLine;
     }
 
     /** The text list-limit methods, which page alike. */
@@ -39,10 +34,6 @@ class ControlLineRulesTest {
         images.initListDefaultPNG();
         forms.put("images", images::drawImageListLimit);
         return forms;
-    }
-
-    private static void assertHas(String html, String part) {
-        assertTrue(html.contains(part), () -> "no [" + part + "] in " + html);
     }
 
     @Test

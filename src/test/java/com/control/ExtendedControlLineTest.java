@@ -9,13 +9,13 @@ import org.junit.jupiter.api.Test;
 /** One test for each job the JSP pages ask of ExtendedControlLine. */
 class ExtendedControlLineTest {
 
-    private static ExtendedControlLine english() {
+    static ExtendedControlLine english() {
         ExtendedControlLine ctrLine = new ExtendedControlLine();
         ctrLine.initDefault(1, "Unit");
         return ctrLine;
     }
 
-    private static void assertHas(String html, String... parts) {
+    static void assertHas(String html, String... parts) {
         for (String part : parts) {
             assertTrue(html.contains(part), () -> "no [" + part + "] in " + html);
         }
