@@ -969,15 +969,16 @@ public class ExtendedControlLine {
             default:
                 break;
         }
-        // the remaining width goes to a filler cell and is kept as the new widthAllCommand
+        // the remaining width goes to a filler cell
         int diffCount = 100 - countTD;
+        String fillerWidth;
         if (lastWidth.equals("%")) {
-            this.widthAllCommand = String.valueOf(diffCount) + "%";
+            fillerWidth = String.valueOf(diffCount) + "%";
         } else {
-            this.widthAllCommand = String.valueOf(diffCount);
+            fillerWidth = String.valueOf(diffCount);
         }
         if (iCommand == CMD_SAVE || iCommand == CMD_DELETE || iCommand == 71 || iCommand == CMD_SEARCH || iCommand == CMD_ASK) {
-            str += "<td valign=\"top\" width=\"" + this.widthAllCommand + "\">&nbsp;</td>";
+            str += "<td valign=\"top\" width=\"" + fillerWidth + "\">&nbsp;</td>";
             str += "</tr></table>";
         }
         return str;

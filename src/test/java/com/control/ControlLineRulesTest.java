@@ -137,12 +137,10 @@ class ControlLineRulesTest {
         assertHas(delete, "<div class=\"msgerror\">In use</div>");
         assertHas(delete, "class=\"command\">Save Unit</a>");
         assertHas(delete, "<td valign=\"top\" width=\"60\">&nbsp;</td>");
-        assertEquals("60", ctrLine.getWidthAllCommand());
 
         ctrLine.setWidthAllCommand("20%");
         assertHas(ctrLine.drawImage(ExtendedControlLine.CMD_SEARCH, 5, "Not found"), "<div class=\"msgerror\">Not found</div>");
         assertHas(ctrLine.drawImage(ExtendedControlLine.CMD_SEARCH, 0, ""), "<div class=\"msginfo\">Data is deleted </div>");
-        ctrLine.setWidthAllCommand("20%");
         String ask = ctrLine.drawImage(71, 0, "");
         assertHas(ask, "<div class=\"msgquestion\" >Are you sure to delete? </div>");
         assertHas(ask, "<a href=\"javascript:cmdConfirmDelete()\" class=\"command\">Yes Delete Unit</a>");

@@ -82,7 +82,8 @@ class ExtendedControlLineTest {
         assertEquals(3, html.split("<td valign=\"top\" width=\"20%\">", -1).length - 1);
         assertHas(html, "class=\"command\">Save Unit</a>", "class=\"command\">Delete Unit</a>",
                 "class=\"command\">Back to List Unit</a>", "<td valign=\"top\" width=\"40%\">&nbsp;</td></tr></table>");
-        assertEquals("40%", ctrLine.getWidthAllCommand());
+        ctrLine.drawImage(99, 0, "");
+        assertEquals(html, ctrLine.drawImage(ExtendedControlLine.CMD_ASK, 0, ""));
     }
 
     @Test
