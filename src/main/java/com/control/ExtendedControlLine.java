@@ -1884,7 +1884,7 @@ public class ExtendedControlLine {
                         str += " <a href=\"" + backCommand + "\">" + backCaption + "</a></div></td></tr>";
                     }
                 } else {
-                    str += "<tr><td><div class=\"" + criticalStyle + "\">" + savedInfo + "</div></td></tr>";
+                    str += "<tr><td><div class=\"" + informationStyle + "\">" + confrmDelInfo + "</div></td></tr>";
                     str += "<tr><td><div class=\"" + commandStyle + "\"><a href=\"" + addCommand + "\">" + addCaption + "</a>";
 
                     if (backCaption.length() > 0 && str.length() > 0) {

@@ -31,7 +31,7 @@ class ExtendedControlLineTest {
                 save + " | <a href=\"javascript:cmdDelete()\">Delete Unit</a> | " + back);
         assertHas(ctrLine.draw(71, 0, ""), "<div class=\"msgquestion\" >Are you sure to delete? </div>",
                 "<a href=\"javascript:cmdEdit()\">Cancel </a> | <a href=\"javascript:cmdConfirmDelete()\"> Yes Delete Unit</a> | " + back);
-        assertHas(ctrLine.draw(ExtendedControlLine.CMD_DELETE, 0, ""), "Data is saved </div>",
+        assertHas(ctrLine.draw(ExtendedControlLine.CMD_DELETE, 0, ""), "<div class=\"msginfo\">Data is deleted </div>",
                 "<a href=\"javascript:cmdAdd()\">Add Unit</a> | " + back);
         assertHas(ctrLine.draw(ExtendedControlLine.CMD_SEARCH, 0, ""), "<div class=\"msginfo\">Data is deleted </div>", back);
     }
