@@ -1717,7 +1717,7 @@ public class ExtendedControlLine {
                         str += " <a href=\"" + saveCommand + "\">" + saveCaption + "</a></div></td></tr>";
                     }
                 } else {
-                    str += "<tr><td><div class=\"" + informationStyle + "\">" + savedInfo + "</div></td></tr>";
+                    str += "<tr><td><div class=\"" + informationStyle + "\">" + confrmDelInfo + "</div></td></tr>";
                     if (backCaption.length() > 0 && str.length() > 0) {
                         str += "<tr><td><div class=\"" + commandStyle + "\"><a href=\"" + saveCommand + "\">" + saveCaption + "</a></div></td></tr>";
                     }
