@@ -301,7 +301,7 @@ public class ExtendedControlLine {
         addNewImage = "<img name=\"Image27" + strCaption + "\" border=\"0\" src=\"" + locationImg + "/BtnNew.jpg\" width=\"24\" height=\"24\" alt=\"" + addCaption + "\">";
         backImage = "<img name=\"Image33" + strCaption + "\" border=\"0\" src=\"" + locationImg + "/BtnBack.jpg\" width=\"24\" height=\"24\" alt=\"" + backCaption + "\">";
         editImage = "<img name=\"Image34" + strCaption + "\" border=\"0\" src=\"" + locationImg + "/BtnEdit.jpg\" width=\"24\" height=\"24\" alt=\"" + editCaption + "\">";
-        listImage = "<img name=\"Image37" + strCaption + "\" border=\"0\" src=\"" + locationImg + "/list.jpg\" width=\"24\" height=\"24\" alt=\"" + listImage + "\">";
+        listImage = "<img name=\"Image37" + strCaption + "\" border=\"0\" src=\"" + locationImg + "/list.jpg\" width=\"24\" height=\"24\" alt=\"" + listImageAlt + "\">";
         firstImage = "<img name=\"Image23" + strCaption + "\" border=\"0\" src=\"" + locationImg + "/BtnFirst.jpg\" width=\"24\" height=\"24\" alt=\"" + textCommand[language][CMD_FIRST] + "\">";
         prevImage = "<img name=\"Image24" + strCaption + "\" border=\"0\" src=\"" + locationImg + "/BtnPrev.jpg\" width=\"24\" height=\"24\" alt=\"" + textCommand[language][CMD_PREV] + "\">";
         nextImage = "<img name=\"Image25" + strCaption + "\" border=\"0\" src=\"" + locationImg + "/BtnNext.jpg\" width=\"24\" height=\"24\" alt=\"" + textCommand[language][CMD_NEXT] + "\">";
