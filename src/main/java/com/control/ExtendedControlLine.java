@@ -314,7 +314,7 @@ public class ExtendedControlLine {
         colCommStyle = "button";
 
         widthAllCommand = "20%";
-        locationImg = "";
+        locationImg = "../resources/images";
     }
 
     public String getDeleteOnMouseOver() {
