@@ -65,7 +65,7 @@ public class ExtendedControlLine {
     private String confirmDelCommand;
     private String confirmDelCaption;
     private String savedInfo;
-    private String editCaption;
+    private String editCaption = "";
     private String listPrevCaption;
     private String listNextCaption;
     private String listPrevCommand;
@@ -118,12 +118,12 @@ public class ExtendedControlLine {
     private String prevImage;
     private String nextImage;
     private String lastImage;
-    private String saveImageAlt;
-    private String deleteImageAlt;
-    private String addNewImageAlt;
-    private String backImageAlt;
-    private String editImageAlt;
-    private String listImageAlt;
+    private String saveImageAlt = "";
+    private String deleteImageAlt = "";
+    private String addNewImageAlt = "";
+    private String backImageAlt = "";
+    private String editImageAlt = "";
+    private String listImageAlt = "";
     private String searchImageAlt;
     private String searchOnMouseOver;
     private String searchCaption;
