@@ -1660,7 +1660,7 @@ public class ExtendedControlLine {
                 }
                 break;
 
-            case 2:
+            case CMD_SAVE:
                 if (iErrCode != 0) {
                     str += "<tr><td><div class=\"" + commandStyle + "\"><a href=\"" + backCommand + "\">" + backCaption + "</a></div></td></tr>";
                 } else {
