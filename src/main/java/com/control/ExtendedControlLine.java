@@ -721,10 +721,8 @@ public class ExtendedControlLine {
         int countTD = 0;
         int widthList = 0;
 
-        String tempWidthAllCommand = "";
         if (lastWidth.equals("%")) {
-            tempWidthAllCommand = this.widthAllCommand.substring(0, widthAllCommand.length() - 1);
-            widthList = Integer.parseInt(tempWidthAllCommand);
+            widthList = Integer.parseInt(this.widthAllCommand.substring(0, widthAllCommand.length() - 1));
         } else {
             widthList = Integer.parseInt(this.widthAllCommand);
         }
@@ -1007,7 +1005,7 @@ public class ExtendedControlLine {
 
         if (captions != null && captions.size() > 0) {
             for (int i = 0; i < captions.size(); i++) {
-                str += "<a href=\"" + ((String) commands.get(i)) + "\">" + ((String) captions.get(i)) + "</a>";
+                str += "<a href=\"" + commands.get(i) + "\">" + captions.get(i) + "</a>";
 
                 str += " | ";
             }
