@@ -1913,7 +1913,7 @@ public class ExtendedControlLine {
                 if (iErrCode != 0) {
                     str += "<tr><td><div class=\"" + commandStyle + "\"><a href=\"" + this.prevCommand + "\">" + prevCaption + "</a>";
                 } else {
-                    int prevCommand = 0;
+                    int commandCount = 0;
                     if ((listTotal > 0) && (listTotal > listMaxView)) {
                         if ((listWordList.length() > 0) || (listWordTotal.length() > 0)) {
                             str += "<tr><td><div class=\"" + commandStyle + "\">" + listWordList + ": "
@@ -1928,56 +1928,56 @@ public class ExtendedControlLine {
                     str += "<tr><td><div class=\"" + commandStyle + "\">";
                     if ((listTotal > 0) && (listTotal > listMaxView)) {
                         if (listFirstCaption.length() > 0 && (listStart >= listMaxView) && listStart > 0) {
-                            str += (prevCommand > 0 ? " |" : "");
+                            str += (commandCount > 0 ? " |" : "");
                             str += " <a href=\"" + listFirstCommand + "\">" + listFirstCaption + "</a>";
-                            prevCommand++;
+                            commandCount++;
                         } else {
-                            str += (prevCommand > 0 ? " |" : "");
+                            str += (commandCount > 0 ? " |" : "");
                             str += " " + listFirstCaption;
-                            prevCommand++;
+                            commandCount++;
                         }
 
                         if (listPrevCaption.length() > 0 && listStart >= listMaxView) {
-                            str += (prevCommand > 0 ? " |" : "");
+                            str += (commandCount > 0 ? " |" : "");
                             str += " <a href=\"" + listPrevCommand + "\">" + listPrevCaption + "</a>";
-                            prevCommand++;
+                            commandCount++;
                         } else {
-                            str += (prevCommand > 0 ? " |" : "");
+                            str += (commandCount > 0 ? " |" : "");
                             str += " " + listPrevCaption;
-                            prevCommand++;
+                            commandCount++;
                         }
 
                         if (listNextCaption.length() > 0 && (listStart + listMaxView) < listTotal) {
-                            str += (prevCommand > 0 ? " |" : "");
+                            str += (commandCount > 0 ? " |" : "");
                             str += " <a href=\"" + listNextCommand + "\">" + listNextCaption + "</a>";
-                            prevCommand++;
+                            commandCount++;
                         } else {
-                            str += (prevCommand > 0 ? " |" : "");
+                            str += (commandCount > 0 ? " |" : "");
                             str += " " + listNextCaption;
-                            prevCommand++;
+                            commandCount++;
                         }
 
                         if (listLastCaption.length() > 0 && (listStart + listMaxView) < listTotal && (listTotal - listMaxView) > 0) {
-                            str += (prevCommand > 0 ? " |" : "");
+                            str += (commandCount > 0 ? " |" : "");
                             str += " <a href=\"" + listLastCommand + "\">" + listLastCaption + "</a>";
-                            prevCommand++;
+                            commandCount++;
                         } else {
-                            str += (prevCommand > 0 ? " |" : "");
+                            str += (commandCount > 0 ? " |" : "");
                             str += " " + listLastCaption;
-                            prevCommand++;
+                            commandCount++;
                         }
                     }
 
                     if (addCaption.length() > 0) {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += "<a href=\"" + addCommand + "\">" + addCaption + "</a>";
-                        prevCommand++;
+                        commandCount++;
                     }
 
                     if (backCaption.length() > 0) {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " <a href=\"" + backCommand + "\">" + backCaption + "</a>";
-                        prevCommand++;
+                        commandCount++;
                     }
 
                     str += "</div></td></tr>";
@@ -2138,7 +2138,7 @@ public class ExtendedControlLine {
                     str += "<tr><td><div class=\"" + commandStyle + "\"><a href=\"" + this.prevCommand + "\">" + prevCaption + "</a>";
                     break;
                 }
-                int prevCommand = 0;
+                int commandCount = 0;
                 if ((listTotal > 0) && (listTotal > listMaxView)) {
                     if ((listWordList.length() > 0) || (listWordTotal.length() > 0)) {
                         str += "<tr><td><div class=\"" + commandStyle + "\">" + listWordList + ": "
@@ -2153,56 +2153,56 @@ public class ExtendedControlLine {
                 str += "<tr><td><div class=\"" + commandStyle + "\">";
                 if ((listTotal > 0) && (listTotal > listMaxView)) {
                     if (listFirstCaption.length() > 0 && (listStart >= listMaxView) && listStart > 0) {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " <a href=\"" + listFirstCommand + "\">" + listFirstCaption + "</a>";
-                        prevCommand++;
+                        commandCount++;
                     } else {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " " + listFirstCaption;
-                        prevCommand++;
+                        commandCount++;
                     }
 
                     if (listPrevCaption.length() > 0 && listStart >= listMaxView) {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " <a href=\"" + listPrevCommand + "\">" + listPrevCaption + "</a>";
-                        prevCommand++;
+                        commandCount++;
                     } else {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " " + listPrevCaption;
-                        prevCommand++;
+                        commandCount++;
                     }
 
                     if (listNextCaption.length() > 0 && (listStart + listMaxView) < listTotal) {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " <a href=\"" + listNextCommand + "\">" + listNextCaption + "</a>";
-                        prevCommand++;
+                        commandCount++;
                     } else {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " " + listNextCaption;
-                        prevCommand++;
+                        commandCount++;
                     }
 
                     if (listLastCaption.length() > 0 && (listStart + listMaxView) < listTotal && (listTotal - listMaxView) > 0) {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " <a href=\"" + listLastCommand + "\">" + listLastCaption + "</a>";
-                        prevCommand++;
+                        commandCount++;
                     } else {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " " + listLastCaption;
-                        prevCommand++;
+                        commandCount++;
                     }
                 }
 
                 if (addCaption.length() > 0) {
-                    str += (prevCommand > 0 ? " |" : "");
+                    str += (commandCount > 0 ? " |" : "");
                     str += "<a href=\"" + addCommand + "\">" + addCaption + "</a>";
-                    prevCommand++;
+                    commandCount++;
                 }
 
                 if (backCaption.length() > 0) {
-                    str += (prevCommand > 0 ? " |" : "");
+                    str += (commandCount > 0 ? " |" : "");
                     str += " <a href=\"" + backCommand + "\">" + backCaption + "</a>";
-                    prevCommand++;
+                    commandCount++;
                 }
 
                 str += "</div></td></tr>";
@@ -2398,7 +2398,7 @@ public class ExtendedControlLine {
                     str += "<tr><td><div class=\"" + commandStyle + "\"><a href=\"" + this.prevCommand + "\">" + prevCaption + "</a>";
                     break;
                 }
-                int prevCommand = 0;
+                int commandCount = 0;
                 if ((listTotal > 0) && (listTotal > listMaxView)) {
                     if ((listWordList.length() > 0) || (listWordTotal.length() > 0)) {
                         str += "<tr><td><div class=\"" + commandStyle + "\">" + listWordList + ": "
@@ -2413,62 +2413,62 @@ public class ExtendedControlLine {
                 str += "<tr><td><div align=\"right\" class=\"" + commandStyle + "\">";
                 if ((listTotal > 0) && (listTotal > listMaxView)) {
                     if (listFirstCaption.length() > 0 && (listStart >= listMaxView) && listStart > 0) {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " <a href=\"" + listFirstCommand + "\">" + listFirstCaption + "</a>";
-                        prevCommand++;
+                        commandCount++;
                     } else {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " " + listFirstCaption;
-                        prevCommand++;
+                        commandCount++;
                     }
 
                     if (listPrevCaption.length() > 0 && listStart >= listMaxView) {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " <a href=\"" + listPrevCommand + "\">" + listPrevCaption + "</a>";
-                        prevCommand++;
+                        commandCount++;
                     } else {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " " + listPrevCaption;
-                        prevCommand++;
+                        commandCount++;
                     }
 
                     if (listNextCaption.length() > 0 && (listStart + listMaxView) < listTotal) {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " <a href=\"" + listNextCommand + "\">" + listNextCaption + "</a>";
-                        prevCommand++;
+                        commandCount++;
                     } else {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " " + listNextCaption;
-                        prevCommand++;
+                        commandCount++;
                     }
 
                     if (listLastCaption.length() > 0 && (listStart + listMaxView) < listTotal && (listTotal - listMaxView) > 0) {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " <a href=\"" + listLastCommand + "\">" + listLastCaption + "</a>";
-                        prevCommand++;
+                        commandCount++;
                     } else {
-                        str += (prevCommand > 0 ? " |" : "");
+                        str += (commandCount > 0 ? " |" : "");
                         str += " " + listLastCaption;
-                        prevCommand++;
+                        commandCount++;
                     }
                 }
 
                 if (addCaption.length() > 0) {
-                    str += (prevCommand > 0 ? " | " : "");
+                    str += (commandCount > 0 ? " | " : "");
                     str += "<a href=\"" + addCommand + "\">" + addCaption + "</a>";
-                    prevCommand++;
+                    commandCount++;
                 }
 
                 if (doBatchPriceCaption.length() > 0) {
-                    str += (prevCommand > 0 ? " | " : "");
+                    str += (commandCount > 0 ? " | " : "");
                     str += "<a href=\"" + doBatchPriceCommand + "\">" + doBatchPriceCaption + "</a>";
-                    prevCommand++;
+                    commandCount++;
                 }
 
                 if (backCaption.length() > 0) {
-                    str += (prevCommand > 0 ? " |" : "");
+                    str += (commandCount > 0 ? " |" : "");
                     str += " <a href=\"" + backCommand + "\">" + backCaption + "</a>";
-                    prevCommand++;
+                    commandCount++;
                 }
 
                 str += "</div></td></tr>";
