@@ -717,14 +717,14 @@ public class ExtendedControlLine {
 
     protected String drawMeImage(int iCommand, int iErrCode, String errMsg, int listTotal, int listMaxView, int listStart) {
         String str = "";
-        String lastWidth = this.widthAllCommand.substring(widthAllCommand.length() - 1, widthAllCommand.length());
-        int countTD = 0;
-        int widthList = 0;
+        String widthUnit = this.widthAllCommand.substring(widthAllCommand.length() - 1, widthAllCommand.length());
+        int usedWidth = 0;
+        int commandWidth = 0;
 
-        if (lastWidth.equals("%")) {
-            widthList = Integer.parseInt(this.widthAllCommand.substring(0, widthAllCommand.length() - 1));
+        if (widthUnit.equals("%")) {
+            commandWidth = Integer.parseInt(this.widthAllCommand.substring(0, widthAllCommand.length() - 1));
         } else {
-            widthList = Integer.parseInt(this.widthAllCommand);
+            commandWidth = Integer.parseInt(this.widthAllCommand);
         }
         switch (iCommand) {
             case CMD_ASK:
@@ -740,7 +740,7 @@ public class ExtendedControlLine {
                             + "</tr>"
                             + "</table>"
                             + " </td>";
-                    countTD += widthList;
+                    usedWidth += commandWidth;
                 }
 
 
@@ -753,7 +753,7 @@ public class ExtendedControlLine {
                             + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>\n"
                             + "</tr></table>"
                             + " </td>";
-                    countTD += widthList;
+                    usedWidth += commandWidth;
                 }
 
                 if (backCaption.length() > 0) {
@@ -765,7 +765,7 @@ public class ExtendedControlLine {
                             + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>\n"
                             + "</tr></table>"
                             + " </td>";
-                    countTD += widthList;
+                    usedWidth += commandWidth;
                 }
                 break;
             case CMD_DELETE:
@@ -782,7 +782,7 @@ public class ExtendedControlLine {
                                 + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                                 + "</tr></table>"
                                 + " </td>";
-                        countTD += widthList;
+                        usedWidth += commandWidth;
                     }
                     if (saveCaption.length() > 0) {
                         str += "<td valign=\"top\" width=\"" + this.widthAllCommand + "\">"
@@ -793,7 +793,7 @@ public class ExtendedControlLine {
                                 + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                                 + "</tr></table>"
                                 + " </td>";
-                        countTD += widthList;
+                        usedWidth += commandWidth;
                     }
                     if (deleteCaption.length() > 0) {
                         str += "<td valign=\"top\" width=\"" + this.widthAllCommand + "\">"
@@ -804,7 +804,7 @@ public class ExtendedControlLine {
                                 + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                                 + "</tr></table>"
                                 + " </td>";
-                        countTD += widthList;
+                        usedWidth += commandWidth;
                     }
                     if (backCaption.length() > 0) {
                         str += "<td valign=\"top\" width=\"" + this.widthAllCommand + "\">"
@@ -815,7 +815,7 @@ public class ExtendedControlLine {
                                 + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                                 + "</tr></table>"
                                 + " </td>";
-                        countTD += widthList;
+                        usedWidth += commandWidth;
                     }
 
                 } else {
@@ -831,7 +831,7 @@ public class ExtendedControlLine {
                             + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                             + "</tr></table>"
                             + " </td>";
-                    countTD += widthList;
+                    usedWidth += commandWidth;
                     if (backCaption.length() > 0) {
                         str += "<td valign=\"top\" width=\"" + this.widthAllCommand + "\">"
                                 + "<table width=\"" + this.widthTblCommand + "\" border=\"0\" cellpadding=\"0\" cellspacing=\"0\">"
@@ -841,7 +841,7 @@ public class ExtendedControlLine {
                                 + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                                 + "</tr></table>"
                                 + " </td>";
-                        countTD += widthList;
+                        usedWidth += commandWidth;
                     }
 
                 }
@@ -858,7 +858,7 @@ public class ExtendedControlLine {
                                 + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                                 + "</tr></table>"
                                 + " </td>";
-                        countTD += widthList;
+                        usedWidth += commandWidth;
                     }
                 } else {
                     if (saveCaption.length() > 0) {
@@ -870,7 +870,7 @@ public class ExtendedControlLine {
                                 + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                                 + "</tr></table>"
                                 + " </td>";
-                        countTD += widthList;
+                        usedWidth += commandWidth;
                     }
                     if (backCaption.length() > 0) {
                         str += "<td valign=\"top\" width=\"" + this.widthAllCommand + "\">"
@@ -881,7 +881,7 @@ public class ExtendedControlLine {
                                 + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                                 + "</tr></table>"
                                 + " </td>";
-                        countTD += widthList;
+                        usedWidth += commandWidth;
                     }
                 }
                 break;
@@ -900,7 +900,7 @@ public class ExtendedControlLine {
                                 + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                                 + "</tr></table>"
                                 + " </td>";
-                        countTD += widthList;
+                        usedWidth += commandWidth;
                     }
 
                 } else {
@@ -918,7 +918,7 @@ public class ExtendedControlLine {
                             + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                             + "</tr></table>"
                             + " </td>";
-                    countTD += widthList;
+                    usedWidth += commandWidth;
                 }
                 break;
             case 71:
@@ -935,7 +935,7 @@ public class ExtendedControlLine {
                             + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                             + "</tr></table>"
                             + " </td>";
-                    countTD += widthList;
+                    usedWidth += commandWidth;
                     if (confirmDelCaption.length() > 0) {
                         str += "<td valign=\"top\" width=\"" + this.widthAllCommand + "\">"
                                 + "<table width=\"" + this.widthTblCommand + "\" border=\"0\" cellpadding=\"0\" cellspacing=\"0\">"
@@ -945,7 +945,7 @@ public class ExtendedControlLine {
                                 + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                                 + "</tr></table>"
                                 + " </td>";
-                        countTD += widthList;
+                        usedWidth += commandWidth;
                     }
                 } else {
                     if (backCaption.length() > 0) {
@@ -960,7 +960,7 @@ public class ExtendedControlLine {
                                 + "<td width=\"" + this.widthColDiameter + "\" valign=\"top\">" + delimeter + "</td>"
                                 + "</tr></table>"
                                 + " </td>";
-                        countTD += widthList;
+                        usedWidth += commandWidth;
                     }
                 }
                 break;
@@ -968,12 +968,12 @@ public class ExtendedControlLine {
                 break;
         }
         // the remaining width goes to a filler cell
-        int diffCount = 100 - countTD;
+        int restWidth = 100 - usedWidth;
         String fillerWidth;
-        if (lastWidth.equals("%")) {
-            fillerWidth = String.valueOf(diffCount) + "%";
+        if (widthUnit.equals("%")) {
+            fillerWidth = String.valueOf(restWidth) + "%";
         } else {
-            fillerWidth = String.valueOf(diffCount);
+            fillerWidth = String.valueOf(restWidth);
         }
         if (iCommand == CMD_SAVE || iCommand == CMD_DELETE || iCommand == 71 || iCommand == CMD_SEARCH || iCommand == CMD_ASK) {
             str += "<td valign=\"top\" width=\"" + fillerWidth + "\">&nbsp;</td>";
